@@ -53,13 +53,13 @@ public class Greenfoot
             {
                 public void keyPressed(KeyEvent e)
                 {
-                    last_key = KeyEvent.getKeyText(e.getKeyCode()).toLowerCase();
+                    last_key = name(e);
                     keys_down.add(last_key);
                 }
 
                 public void keyReleased(KeyEvent e)
                 {
-                    keys_down.remove(KeyEvent.getKeyText(e.getKeyCode()).toLowerCase());
+                    keys_down.remove(name(e));
                 }
             });
             canvas.addMouseMotionListener(new MouseAdapter()
@@ -80,6 +80,12 @@ public class Greenfoot
             canvas.requestFocusInWindow();
         }
         canvas.repaint();
+    }
+
+    // Greenfoot's name of the event's key: "a", "b", "1", ...
+    private static String name(KeyEvent e)
+    {
+        return KeyEvent.getKeyText(e.getKeyCode()).toLowerCase();
     }
 
     // Every 20 ms on the Swing event thread: act() of each actor of the current world, then a repaint.
