@@ -3,7 +3,7 @@ import greenfoot.Greenfoot;
 
 public class Clear_Screen extends Actor
 {
-    private int delay = 0;
+    private static int delay = 0;
 
     public void act() 
     {
