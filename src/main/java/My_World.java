@@ -22,26 +22,26 @@ public class My_World extends World
         addObject(eraser, 640, 565);
         
         // Selectors take indices 0-5 in colour order and sit 75 px apart along y 565.
-        Colour_Selector colour_selector = new Colour_Selector(0);   
-        addObject(colour_selector, 40, 565);
+        Colour_Selector red_selector = new Colour_Selector(0);   
+        addObject(red_selector, 40, 565);
         
-        Colour_Selector colour_selector4 = new Colour_Selector(1);   
-        addObject(colour_selector4, 115, 565);
+        Colour_Selector orange_selector = new Colour_Selector(1);   
+        addObject(orange_selector, 115, 565);
         
-        Colour_Selector colour_selector2 = new Colour_Selector(2);   
-        addObject(colour_selector2, 190, 565);
+        Colour_Selector yellow_selector = new Colour_Selector(2);   
+        addObject(yellow_selector, 190, 565);
         
-        Colour_Selector colour_selector5 = new Colour_Selector(3);   
-        addObject(colour_selector5, 265, 565);
+        Colour_Selector green_selector = new Colour_Selector(3);   
+        addObject(green_selector, 265, 565);
         
-        Colour_Selector colour_selector3 = new Colour_Selector(4);   
-        addObject(colour_selector3, 340, 565);
+        Colour_Selector blue_selector = new Colour_Selector(4);   
+        addObject(blue_selector, 340, 565);
         
-        Colour_Selector colour_selector6 = new Colour_Selector(5);   
-        addObject(colour_selector6, 415, 565);
+        Colour_Selector black_selector = new Colour_Selector(5);   
+        addObject(black_selector, 415, 565);
         
         // Drawer is given this eraser so it can read its eraser_key_down flag.
-        Drawer drawer = new Drawer(colour_selector,eraser);   
+        Drawer drawer = new Drawer(red_selector,eraser);   
         addObject(drawer, 958, 588);
         
         Clear_Screen clear_Screen = new  Clear_Screen();
